@@ -37,7 +37,7 @@ public class ModuleMethod extends Procedure {
         : n == 1 ? module.match1(this, args[0], context)
         : n == 2 ? module.match2(this, args[0], args[1], context)
         : n == 4 ? module.match4(this, args[0], args[1], args[2], args[3], context)
-        : -1;
+        : ModuleBody.NO_MATCH;
     if ((result & 0xFFFF0000) == ModuleBody.NO_MATCH_BAD_TYPE) {
       throw new IllegalArgumentException("argument " + (result & 0xFFFF) + " of " + this + " has the wrong type");
     }
