@@ -20,6 +20,13 @@ public class EventDispatcher {
     registrations.removeIf(r -> r[0] == delegate && r[1].equals(componentName) && r[2].equals(eventName));
   }
 
+  /**
+   * Drops every registration of delegate.
+   */
+  public static void removeDispatchDelegate(HandlesEventDispatching delegate) {
+    registrations.removeIf(r -> r[0] == delegate);
+  }
+
   public static String makeFullEventName(String componentName, String eventName) {
     return componentName + "$" + eventName;
   }

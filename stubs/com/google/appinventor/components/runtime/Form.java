@@ -36,6 +36,15 @@ public abstract class Form extends Activity implements Component, ComponentConta
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  /**
+   * Stops this form's handlers from getting the events of its components, which may still fire.
+   */
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    EventDispatcher.removeDispatchDelegate(this);
+  }
+
   public static Form getActiveForm() {
     return activeForm;
   }

@@ -154,8 +154,6 @@ public class Social$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 13:
-      if(!(paramObject instanceof Social))
-        return -786431;
       callContext.value1 = paramObject;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
@@ -234,32 +232,30 @@ public class Social$frame extends ModuleBody
     case 14:
       // Each failed check returns a different negative code depending on which argument position
       // failed.
-      if(!(paramObject1 instanceof Social))
+      if(!(paramObject1 instanceof Component))
         return -786431;
       callContext.value1 = paramObject1;
-      if(!(paramObject2 instanceof Component))
+      if(!(paramObject2 instanceof String))
         return -786430;
       callContext.value2 = paramObject2;
       if(!(paramObject3 instanceof String))
         return -786429;
       callContext.value3 = paramObject3;
-      if(!(paramObject4 instanceof String))
+      if(!(paramObject4 instanceof Object[]))
         return -786428;
       callContext.value4 = paramObject4;
       callContext.proc = moduleMethod;
       callContext.pc = 4;
       return 0;
     case 15:
-      if(!(paramObject1 instanceof Social))
+      if(!(paramObject1 instanceof Component))
         return -786431;
       callContext.value1 = paramObject1;
-      if(!(paramObject2 instanceof Component))
+      if(!(paramObject2 instanceof String))
         return -786430;
       callContext.value2 = paramObject2;
-      if(!(paramObject3 instanceof String))
-        return -786429;
       callContext.value3 = paramObject3;
-      if(true)
+      if(paramObject4 instanceof Object[])
       {
         callContext.value4 = paramObject4;
         callContext.proc = moduleMethod;

@@ -130,6 +130,16 @@ public class SocialTest {
   }
 
   @Test
+  public void aRecreatedScreenAsksForOneAdAtATime() {
+    ActivityController<Social> controller = Robolectric.buildActivity(Social.class).setup();
+    controller.recreate();
+    assertEquals(2, ShadowLog.getLogsForTag("AdmobBanner").size());
+    // The destroyed screen's failed request no longer asks for another ad.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertEquals(4, ShadowLog.getLogsForTag("AdmobBanner").size());
+  }
+
+  @Test
   public void eachBackControlOpensScreen1() {
     Social social = start();
     for (View view : new View[]{social.OrganizaçãoHorizontal1.getView(), social.Bvoltar.getView(), social.Legenda2.getView()}) {
@@ -231,6 +241,19 @@ public class SocialTest {
     social.send$Mnerror.apply1("lost");
     assertEquals("lost", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
     assertSame(sym("Bvoltar$Click"), Social.symbolAppend(new Object[]{Social.BVOLTAR, sym("$Click")}));
+  }
+
+  @Test
+  public void dispatchAndErrorProceduresApplyThroughTheFrame() throws Throwable {
+    Social social = start();
+    assertEquals(Boolean.TRUE, social.dispatchEvent.applyN(new Object[]{social.Bvoltar, "Bvoltar", "Click", new Object[0]}));
+    assertEquals(SCREEN1, started(social));
+    List<Object[]> clicks = new ArrayList<>();
+    social.addToFormEnvironment(sym("any$Label$Click"), recorder(clicks));
+    social.dispatchGenericEvent.applyN(new Object[]{social.Bvoltar, "Click", Boolean.FALSE, new Object[0]});
+    assertArrayEquals(new Object[]{social.Bvoltar, Boolean.FALSE}, clicks.get(0));
+    social.process$Mnexception.apply1(new IllegalStateException("boom"));
+    assertEquals("boom", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   @Test
