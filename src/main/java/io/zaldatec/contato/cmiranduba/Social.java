@@ -905,12 +905,12 @@ public class Social extends Form implements Runnable {
     // instance later.
     OrganizaçãoHorizontal1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ORGANIZACAO_HORIZONTAL1_CLASS_REPL, ORGANIZACAO_HORIZONTAL1, horizontalArrangementPropertiesThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ORGANIZACAO_HORIZONTAL1_CLASS_REPL, ORGANIZACAO_HORIZONTAL1, horizontalArrangementPropertiesReplThunk), result);
     }
     else {
       // Its container is the form itself. The four components that follow name
       // ORGANIZACAO_HORIZONTAL1 as their container, so it must be registered before them.
-      addToComponents(FORM_NAME, ORGANIZACAO_HORIZONTAL1_CLASS, ORGANIZACAO_HORIZONTAL1, horizontalArrangementPropertiesReplThunk);
+      addToComponents(FORM_NAME, ORGANIZACAO_HORIZONTAL1_CLASS, ORGANIZACAO_HORIZONTAL1, horizontalArrangementPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(ORGANIZACAO_HORIZONTAL1_CLICK, OrganizaçãoHorizontal1$Click);
@@ -926,17 +926,17 @@ public class Social extends Form implements Runnable {
     }
     Espaço1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(ORGANIZACAO_HORIZONTAL1, ESPACO1_CLASS_REPL, ESPACO1, spaceWidth1Thunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(ORGANIZACAO_HORIZONTAL1, ESPACO1_CLASS_REPL, ESPACO1, spaceWidth1ReplThunk), result);
     }
     else {
-      addToComponents(ORGANIZACAO_HORIZONTAL1, ESPACO1_CLASS, ESPACO1, spaceWidth1ReplThunk);
+      addToComponents(ORGANIZACAO_HORIZONTAL1, ESPACO1_CLASS, ESPACO1, spaceWidth1Thunk);
     }
     Bvoltar = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(ORGANIZACAO_HORIZONTAL1, BVOLTAR_CLASS_REPL, BVOLTAR, backButtonPropertiesThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(ORGANIZACAO_HORIZONTAL1, BVOLTAR_CLASS_REPL, BVOLTAR, backButtonPropertiesReplThunk), result);
     }
     else {
-      addToComponents(ORGANIZACAO_HORIZONTAL1, BVOLTAR_CLASS, BVOLTAR, backButtonPropertiesReplThunk);
+      addToComponents(ORGANIZACAO_HORIZONTAL1, BVOLTAR_CLASS, BVOLTAR, backButtonPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BVOLTAR_CLICK, Bvoltar$Click);
@@ -952,17 +952,17 @@ public class Social extends Form implements Runnable {
     }
     Espaço2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(ORGANIZACAO_HORIZONTAL1, ESPACO2_CLASS_REPL, ESPACO2, spaceWidth2Thunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(ORGANIZACAO_HORIZONTAL1, ESPACO2_CLASS_REPL, ESPACO2, spaceWidth2ReplThunk), result);
     }
     else {
-      addToComponents(ORGANIZACAO_HORIZONTAL1, ESPACO2_CLASS, ESPACO2, spaceWidth2ReplThunk);
+      addToComponents(ORGANIZACAO_HORIZONTAL1, ESPACO2_CLASS, ESPACO2, spaceWidth2Thunk);
     }
     Legenda2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(ORGANIZACAO_HORIZONTAL1, LEGENDA2_CLASS_REPL, LEGENDA2, legendPropertiesThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(ORGANIZACAO_HORIZONTAL1, LEGENDA2_CLASS_REPL, LEGENDA2, legendPropertiesReplThunk), result);
     }
     else {
-      addToComponents(ORGANIZACAO_HORIZONTAL1, LEGENDA2_CLASS, LEGENDA2, legendPropertiesReplThunk);
+      addToComponents(ORGANIZACAO_HORIZONTAL1, LEGENDA2_CLASS, LEGENDA2, legendPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(LEGENDA2_CLICK, Legenda2$Click);
@@ -979,17 +979,17 @@ public class Social extends Form implements Runnable {
     NavegadorWeb1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // NavegadorWeb1 and the banner sit directly on the form, after the horizontal arrangement.
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NAVEGADOR_WEB1_CLASS_REPL, NAVEGADOR_WEB1, webViewerPropertiesThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NAVEGADOR_WEB1_CLASS_REPL, NAVEGADOR_WEB1, webViewerPropertiesReplThunk), result);
     }
     else {
-      addToComponents(FORM_NAME, NAVEGADOR_WEB1_CLASS, NAVEGADOR_WEB1, webViewerPropertiesReplThunk);
+      addToComponents(FORM_NAME, NAVEGADOR_WEB1_CLASS, NAVEGADOR_WEB1, webViewerPropertiesThunk);
     }
     AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER1_CLASS_REPL, ADMOB_BANNER1, adUnitIdThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER1_CLASS_REPL, ADMOB_BANNER1, adUnitIdReplThunk), result);
     }
     else {
-      addToComponents(FORM_NAME, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, adUnitIdReplThunk);
+      addToComponents(FORM_NAME, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, adUnitIdThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(ADMOB_BANNER1_AD_FAILED_TO_LOAD, AdMob_Banner1$AdFailedToLoad);
