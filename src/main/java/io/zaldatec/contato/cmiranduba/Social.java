@@ -74,9 +74,8 @@ public class Social extends Form implements Runnable {
     dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
     // Selector 17 backs the value thunk for *the-null-value*, which returns null.
-    ModuleMethod nullValue = new ModuleMethod(frame, 17, null, 0);
-    nullValue.setProperty("source-location", "/tmp/runtime2893582573540464535.scm:615");
-    nullValueThunk = nullValue;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2893582573540464535.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     Social$Initialize = new ModuleMethod(frame, 20, SOCIAL_INITIALIZE, 0);
@@ -323,8 +322,7 @@ public class Social extends Form implements Runnable {
    * Otherwise it returns the bound value, which may itself be Boolean.FALSE.
    */
   public Object lookupInFormEnvironment(Symbol envName, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment ? form$Mnenvironment.isBound(envName) : hasEnvironment) ? form$Mnenvironment.get(envName) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(envName) ? form$Mnenvironment.get(envName) : defaultValue;
   }
 
   /**
@@ -426,11 +424,10 @@ public class Social extends Form implements Runnable {
           handled = true;
         } catch (PermissionException permissionException) {
           permissionException.printStackTrace();
-          boolean x = this == componentObject;
           // A PermissionNeeded event raised by the form itself is shown as an error alert. Every
           // other permission failure becomes a PermissionDenied event naming the component, the
           // event and the missing permission.
-          if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(permissionException);
           }
           else {
@@ -469,8 +466,7 @@ public class Social extends Form implements Runnable {
         Scheme.apply.apply2(handler$Mnname, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        boolean x = this == componentObject;
-        if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         }
         else {
@@ -720,7 +716,6 @@ public class Social extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object component$Mntype = lists.cadr.apply1(componentInfo);
           // The container must already be bound, either as the form or as a component created
           // earlier in this loop. A child registered before its container would receive
@@ -747,7 +742,6 @@ public class Social extends Form implements Runnable {
         }
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component registered without a property thunk.
           if (init$Mnthunk != Boolean.FALSE) {
@@ -757,7 +751,6 @@ public class Social extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // callInitialize runs only after every component has been created and given its
           // properties.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
