@@ -58,7 +58,7 @@ public abstract class ModuleBody {
     try {
       run(CallContext.getInstance());
     } catch (Throwable thrown) {
-      throw ModuleBody.<RuntimeException>rethrow(thrown);
+      throw rethrow(thrown);
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class ModuleBody {
   public static void runCleanup(CallContext context, Throwable failure, Consumer consumer) {
     context.consumer = consumer;
     if (failure != null) {
-      throw ModuleBody.<RuntimeException>rethrow(failure);
+      throw rethrow(failure);
     }
   }
 

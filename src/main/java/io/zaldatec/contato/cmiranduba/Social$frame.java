@@ -131,14 +131,14 @@ public class Social$frame extends ModuleBody
       return 0;
     case 4:
       if(!(paramObject instanceof Symbol))
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       callContext.value1 = paramObject;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
       return 0;
     case 6:
       if(!(paramObject instanceof Symbol))
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       callContext.value1 = paramObject;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
@@ -167,7 +167,7 @@ public class Social$frame extends ModuleBody
     switch (moduleMethod.selector) {
     case 3:
       if(!(paramObject1 instanceof Symbol))
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       callContext.value1 = paramObject1;
       callContext.value2 = paramObject2;
       callContext.proc = moduleMethod;
@@ -175,7 +175,7 @@ public class Social$frame extends ModuleBody
       return 0;
     case 4:
       if(!(paramObject1 instanceof Symbol))
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       callContext.value1 = paramObject1;
       callContext.value2 = paramObject2;
       callContext.proc = moduleMethod;
@@ -183,7 +183,7 @@ public class Social$frame extends ModuleBody
       return 0;
     case 7:
       if(!(paramObject1 instanceof Symbol))
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       callContext.value1 = paramObject1;
       callContext.value2 = paramObject2;
       callContext.proc = moduleMethod;
@@ -233,26 +233,26 @@ public class Social$frame extends ModuleBody
       // Each failed check returns a different negative code depending on which argument position
       // failed.
       if(!(paramObject1 instanceof Component))
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       callContext.value1 = paramObject1;
       if(!(paramObject2 instanceof String))
-        return -786430;
+        return NO_MATCH_BAD_TYPE | 2;
       callContext.value2 = paramObject2;
       if(!(paramObject3 instanceof String))
-        return -786429;
+        return NO_MATCH_BAD_TYPE | 3;
       callContext.value3 = paramObject3;
       if(!(paramObject4 instanceof Object[]))
-        return -786428;
+        return NO_MATCH_BAD_TYPE | 4;
       callContext.value4 = paramObject4;
       callContext.proc = moduleMethod;
       callContext.pc = 4;
       return 0;
     case 15:
       if(!(paramObject1 instanceof Component))
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       callContext.value1 = paramObject1;
       if(!(paramObject2 instanceof String))
-        return -786430;
+        return NO_MATCH_BAD_TYPE | 2;
       callContext.value2 = paramObject2;
       callContext.value3 = paramObject3;
       if(paramObject4 instanceof Object[])
@@ -262,7 +262,7 @@ public class Social$frame extends ModuleBody
         callContext.pc = 4;
         return 0;
       }
-      return -786428;
+      return NO_MATCH_BAD_TYPE | 4;
     }
     return super.match4(moduleMethod,paramObject1,paramObject2,paramObject3,paramObject4,callContext);
   }
